@@ -32,7 +32,7 @@ public class VideoItemActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_item);
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null here only because setSupportActionBar was called just
         // above. Keep that call first.
@@ -49,7 +49,7 @@ public class VideoItemActivity extends AppCompatActivity {
 
 
 
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         // Fixed size holds because the list is set once in onCreate and never changes afterwards.
         rv.setHasFixedSize(true);
 
