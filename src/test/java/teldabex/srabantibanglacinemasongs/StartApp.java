@@ -23,7 +23,7 @@ public class StartApp {
     public void run() {
         VideoItemActivity activity = VideoItemActivityTest.start(
                 VideoItemActivityTest.group(Integer.getInteger("group", 1)));
-        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        RecyclerView rv = activity.findViewById(R.id.rv);
         System.out.println(activity.getSupportActionBar().getTitle());
         for (int i = 0; i < rv.getChildCount(); i++) {
             System.out.println(i + ": " + VideoItemActivityTest.rowTitle(rv, i));

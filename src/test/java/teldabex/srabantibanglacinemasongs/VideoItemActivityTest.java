@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -29,8 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class VideoItemActivityTest {
 
     static VideoItemActivity start(Intent intent) {
-        ActivityController<VideoItemActivity> controller = Robolectric.buildActivity(VideoItemActivity.class, intent);
-        return controller.setup().get();
+        return Robolectric.buildActivity(VideoItemActivity.class, intent).setup().get();
     }
 
     static Intent group(int id) {
@@ -55,14 +53,14 @@ public class VideoItemActivityTest {
 
     static String loadedUrl(Intent played) {
         YoutubePlay player = Robolectric.buildActivity(YoutubePlay.class, played).setup().get();
-        ViewGroup content = (ViewGroup) player.findViewById(android.R.id.content);
+        ViewGroup content = player.findViewById(android.R.id.content);
         return shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl();
     }
 
     @Test
     public void listsTheGroupInOrder() {
         VideoItemActivity activity = start(group(5));
-        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        RecyclerView rv = activity.findViewById(R.id.rv);
         assertEquals("ভিডিও তালিকা", activity.getSupportActionBar().getTitle());
         assertEquals(10, rv.getAdapter().getItemCount());
         assertEquals("মন আমার", rowTitle(rv, 0));
@@ -72,7 +70,7 @@ public class VideoItemActivityTest {
     @Test
     public void unknownOrMissingGroupGivesEmptyList() {
         for (Intent intent : new Intent[]{group(7), new Intent().putExtra("other", 1)}) {
-            RecyclerView rv = (RecyclerView) start(intent).findViewById(R.id.rv);
+            RecyclerView rv = start(intent).findViewById(R.id.rv);
             assertEquals(0, rv.getAdapter().getItemCount());
         }
     }
@@ -80,7 +78,7 @@ public class VideoItemActivityTest {
     @Test
     public void tapPlaysThatRowsVideo() {
         VideoItemActivity activity = start(group(5));
-        touch((RecyclerView) activity.findViewById(R.id.rv), 2, 50);
+        touch(activity.findViewById(R.id.rv), 2, 50);
         Intent played = shadowOf(activity).getNextStartedActivity();
         assertEquals(YoutubePlay.class.getName(), played.getComponent().getClassName());
         assertEquals("DJa5iE0HZCU", played.getStringExtra("url"));
@@ -97,7 +95,7 @@ public class VideoItemActivityTest {
     @Test
     public void longPressStartsNothing() {
         VideoItemActivity activity = start(group(1));
-        touch((RecyclerView) activity.findViewById(R.id.rv), 0, 1000);
+        touch(activity.findViewById(R.id.rv), 0, 1000);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
